@@ -206,6 +206,8 @@ public class AllMSIApps extends Activity {
 		text1Header.setText("Other Apps");
 		text2Header.setText("App Name");
 		text3Header.setText("");
+		header.addView(text1Header);
+		header.addView(text2Header);
 
 		// The params passed to addView replace the ones set on the header, so the header spans the
 		// full width.

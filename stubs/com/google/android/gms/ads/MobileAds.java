@@ -1,0 +1,31 @@
+// Stand-in for the AdMob SDK's MobileAds, which no package registry serves: initialising reaches
+// no server and completes at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    private static InitializationStatus initializationStatus;
+    private static RequestConfiguration requestConfiguration;
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        initializationStatus = new InitializationStatus() {
+        };
+        listener.onInitializationComplete(initializationStatus);
+    }
+
+    public static InitializationStatus getInitializationStatus() {
+        return initializationStatus;
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+}
