@@ -10,7 +10,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
 
     private static InitializationStatus initializationStatus;
-    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
@@ -25,7 +24,7 @@ public class MobileAds {
         return initializationStatus;
     }
 
+    /** With no ad server behind the stand-in, a request configuration changes nothing. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
