@@ -153,6 +153,14 @@ public class AllMSIApps extends Activity {
 		loadOtherAppsList();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	private void loadOtherAppsList() {
 		TableLayout tableAppList = (TableLayout)findViewById(R.id.tableOtherApps);
 		// Android calls both onCreate and onResume on launch, so this method runs at least twice.

@@ -210,6 +210,14 @@ public class MainActivity extends Activity {
         setupAdmob();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void openMoreApps() {
 		startActivity(new Intent(getApplicationContext(), AllMSIApps.class));
 

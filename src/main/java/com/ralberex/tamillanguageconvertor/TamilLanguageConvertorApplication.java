@@ -289,7 +289,7 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
         // three stored forms from that same text. The text is converted both as Tamil Unicode (to
         // Tanglish and to true font) and as Tanglish (to Unicode). Whichever form it is in, the
         // matching conversion changes it, while the others mostly pass it through, apart from
-        // lowercasing, comma removal and quote/ellipsis substitution. clipboardData must not be
+        // lowercasing and comma, quote and ellipsis substitution. clipboardData must not be
         // null, because every conversion calls String methods on it.
         System.out.println("Copied data -->"+clipboardData);
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -351,7 +351,7 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
 
     public String convertUnicodeToBamini(String data) {
         System.out.println("Before -->"+data);
-            data = data.replace(",", "")
+            data = data.replace(",", ">")
                 .replace("\u0bb7\u0bcc", "n\\s")
                 .replace("\u0bb7\u0bcb", "N\\h")
                 .replace("\u0bb7\u0bca", "n\\h")
@@ -657,6 +657,7 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
                 .replace("\u0bb8", "]")
                 .replace("\u0b85", "m")
                 .replace("\u0b86", "M")
+                .replace("\u0b87", ",")
                 .replace("\u0b88", "<")
                 .replace("\u0b89", "c")
                 .replace("\u0b8a", "C")
@@ -988,7 +989,7 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
                 .replace("`", "\u0bb9")
                 .replace("~", "\u0bb7")
                 .replace("]", "\u0bb8")
-                .replace(">", ",")
+                .replace(",", "\u0b87")
                 .replace("m", "\u0b85")
                 .replace("M", "\u0b86")
                 .replace("<", "\u0b88")
@@ -1001,7 +1002,7 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
                 .replace("X", "\u0b93")
                 .replace("/", "\u0b83")
                 .replace("@", "\u0bb3\u0bc2")
-                .replace(",", "\u0b87");
+                .replace(">", ",");
         // Stage three runs after all letters are mapped. "=" and "T" become Tamil sequences, and
         // the typographic quotes and the ellipsis character that convertUnicodeToBamini produces
         // are turned back into plain ASCII.

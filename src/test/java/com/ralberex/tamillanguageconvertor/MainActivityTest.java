@@ -72,6 +72,8 @@ public class MainActivityTest {
         field(R.id.etUnicode1).setText("\u0ba8\u0ba9\u0bcd\u0bb1\u0bbf");
         assertEquals("nhanri", text(R.id.etTanglish1));
         assertEquals("ed;wp", text(R.id.etTrueFont1));
+        field(R.id.etUnicode1).setText("\u0b87\u0ba4\u0bc1, \u0b85\u0ba4\u0bc1");
+        assertEquals(",J> mJ", text(R.id.etTrueFont1));
     }
 
     @Test
@@ -79,6 +81,8 @@ public class MainActivityTest {
         field(R.id.etTrueFont1).setText("ed;wp");
         assertEquals("\u0ba8\u0ba9\u0bcd\u0bb1\u0bbf", text(R.id.etUnicode1));
         assertEquals("nhanri", text(R.id.etTanglish1));
+        field(R.id.etTrueFont1).setText(",J> mJ");
+        assertEquals("\u0b87\u0ba4\u0bc1, \u0b85\u0ba4\u0bc1", text(R.id.etUnicode1));
     }
 
     @Test

@@ -46,4 +46,9 @@ public class AdView extends View {
     public AdRequest getAdRequest() {
         return adRequest;
     }
+
+    /** Drops the loaded request; a destroyed view serves nothing more. */
+    public void destroy() {
+        adRequest = null;
+    }
 }
