@@ -289,7 +289,6 @@ public class AllMSIApps extends Activity {
 
 	//============= Google Play Store Apps ================================
 	private void openGooglePlayStoreApp(int position) {
-		Intent intent = new Intent();
 		// position must be a valid index into appLink. If no app can handle the https link,
 		// startActivity throws ActivityNotFoundException.
 		startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( appLink[position] ) ) );

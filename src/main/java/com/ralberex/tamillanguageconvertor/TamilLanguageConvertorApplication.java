@@ -1090,10 +1090,6 @@ public class TamilLanguageConvertorApplication extends MultiDexApplication {
         ArrayList<String> arrListAdData = new ArrayList<String>();
         String currentAd;
         String url;
-        double randomValue;
-
-        // Generate a random number between 0 to Max Advp
-        randomValue = Math.ceil(Math.random()*20.0);
 
         // Add one to the last Ad position
         currentAdvpPostion++;
