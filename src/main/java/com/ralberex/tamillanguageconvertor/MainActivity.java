@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.main);
         
         objTTApp = (TamilLanguageConvertorApplication) getApplication();
-        tlcSetting = getSharedPreferences("TLCSetting", 0);
+        tlcSetting = getSharedPreferences("TLCSetting", MODE_PRIVATE);
         
         // Until the user changes them, Tanglish and Unicode are shown and True Font is hidden. Any
         // stored value other than 1 is treated as hidden.
