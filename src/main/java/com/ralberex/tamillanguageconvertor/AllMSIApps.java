@@ -257,8 +257,8 @@ public class AllMSIApps extends Activity {
 					LayoutParams.WRAP_CONTENT);
 			textView1.setLayoutParams(textLayoutParams);
 
-			int systemDensity = getResources().getConfiguration().smallestScreenWidthDp;
-			System.out.println("systemDensity --->" + systemDensity);
+			int smallestScreenWidthDp = getResources().getConfiguration().smallestScreenWidthDp;
+			System.out.println("smallestScreenWidthDp --->" + smallestScreenWidthDp);
 
 			// These sizes are raw pixels, not dp, so the buttons look smaller on denser screens.
 			imageButton.setMinimumWidth(100);
